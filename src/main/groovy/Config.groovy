@@ -1,5 +1,6 @@
 import grails.plugin.springsecurity.SecurityConfigType
 import org.springframework.security.core.context.SecurityContextHolder
+import org.springframework.web.context.request.RequestContextHolder
 
 grails.config.locations = ["http://cms.example:8080/portalConfig/Config.groovy"]
 grails.project.groupId = appName
@@ -146,10 +147,17 @@ grails.plugin.springsecurity.useSecurityEventListener = true
 grails.plugin.springsecurity.sch.strategyName= SecurityContextHolder.MODE_INHERITABLETHREADLOCAL
 grails.plugin.springsecurity.logout.handlerNames = ['rememberMeServices', 'securityContextLogoutHandler', 'securityEventListener']
 grails.plugin.springsecurity.successHandler.alwaysUseDefault = true
+// the CMS UI address that the header links to
+grails.plugin.springsecurity.onInteractiveAuthenticationSuccessEvent = { e, appCtx ->
+    def cms = appCtx.grailsApplication.config.cms
+    RequestContextHolder.currentRequestAttributes().request.session.setAttribute('cmsLink', "https://${cms.externalHost}:${cms.port}/portal/".toString())
+}
 
 portal {
     app.name = "userportal"
     contact.email = "support@vendor.example"
+    // third-party dropdown of the header: [[name: 'Partner', links: [[url: 'https://...', label: 'message.code']]]]
+    partners = []
 }
 
 cms {
@@ -164,6 +172,9 @@ cms {
 }
 
 environments {
+    development {
+        cms.host = 'localhost'
+    }
     test {
         cms.host = '10.116.53.40'
     }

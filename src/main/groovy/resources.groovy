@@ -1,0 +1,5 @@
+beans = {
+    cmsAuthenticationProvider(com.ericsson.CmsAuthenticationProvider) {
+        grailsApplication = ref('grailsApplication')
+    }
+}
