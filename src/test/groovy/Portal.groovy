@@ -14,7 +14,7 @@ class Portal {
     static synchronized String getUrl() {
         if (!server) {
             startCms()
-            webApp = new WebAppContext(war: 'target/userportal', contextPath: '/userportal')
+            webApp = new WebAppContext(war: 'target/userportal', contextPath: '/userportal', throwUnavailableOnStartupException: true)
             server = new Server(new InetSocketAddress('localhost', 0))
             server.handler = webApp
             server.start()
