@@ -9,14 +9,14 @@ class SecurityTagLib {
     static namespace = 'sec'
 
     /** Renders the body only when the user holds every role named in 'roles'. */
-    def ifAllGranted = { attrs, body ->
+    Closure ifAllGranted = { attrs, body ->
         def held = SecurityContextHolder.context.authentication?.authorities*.authority ?: []
         if (held.containsAll(attrs.roles.tokenize(',')*.trim())) {
             out << body()
         }
     }
 
-    def username = { attrs ->
+    Closure username = { attrs ->
         out << (SecurityContextHolder.context.authentication?.name ?: '')
     }
 }
