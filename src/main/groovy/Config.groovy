@@ -2,7 +2,7 @@ import grails.plugin.springsecurity.SecurityConfigType
 import org.springframework.security.core.context.SecurityContextHolder
 import org.springframework.web.context.request.RequestContextHolder
 
-grails.config.locations = ["http://cms.example:8080/portalConfig/Config.groovy"]
+grails.config.locations = ["https://cms.example:8080/portalConfig/Config.groovy"]
 grails.project.groupId = appName
 
 grails.mime.file.extensions = true // enables the parsing of file extensions from URLs into the request format
