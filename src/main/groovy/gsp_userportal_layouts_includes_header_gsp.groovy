@@ -35,7 +35,7 @@ class gsp_userportal_layouts_includes_header_gsp extends GroovyPage {
         printHtmlPart(1)
         expressionOut.print(request.contextPath)
         printHtmlPart(2)
-        // Body closure index 1, consumed by the ifAllGranted call at 65, so the dashboard and
+        // Body closure index 1, consumed by the ifAllGranted call below, so the dashboard and
         // titles menus appear only for ASSETMANAGEMENT_VIEW holders.
         createTagBody(1, {->
             printHtmlPart(3)
@@ -85,7 +85,7 @@ class gsp_userportal_layouts_includes_header_gsp extends GroovyPage {
         invokeTag('ifAllGranted','sec',25,['roles':("ASSETMANAGEMENT_VIEW")],1)
         printHtmlPart(15)
         // Reads the features.userActivities.enable config value into the page variable
-        // enabledUserActivities, which the check at 79 relies on.
+        // enabledUserActivities, which the check further down relies on.
         invokeTag('set','g',27,['var':("enabledUserActivities"),'value':(grailsApplication.config.features.userActivities.enable)],-1)
         printHtmlPart(16)
         if(true && (pageProperty(name:'body.active') == 'system')) {
